@@ -84,9 +84,9 @@ public class Details extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item){
         switch(item.getItemId()){
             case android.R.id.home:
-                // The up arrow starts MainActivity with a plain intent and no flags instead of
-                // finishing this screen.
+                // The up arrow returns to the MainActivity below, closing every Details above it.
                 Intent intentSelectPage = new Intent(this,MainActivity.class);
+                intentSelectPage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intentSelectPage);
                 break;
             // Every sign case follows the same pattern. It loads seven resources named after the

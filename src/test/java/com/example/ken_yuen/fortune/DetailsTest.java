@@ -74,13 +74,15 @@ public class DetailsTest {
     }
 
     @Test
-    public void upArrowStartsTheChooserAndNothingElse() {
+    public void upArrowReturnsToTheChooserAndStartsNothingElse() {
         Details details = open(new Intent());
 
         shadowOf(details).clickMenuItem(android.R.id.home);
 
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        Intent started = shadowOf(details).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        int returnFlags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals(returnFlags, started.getFlags() & returnFlags);
         assertNull(shadowOf(details).getNextStartedActivity());
     }
 }
