@@ -104,22 +104,22 @@ public class Details extends AppCompatActivity {
                 love = getString(R.string.mouseLove);
                 truefalse = getString(R.string.mouseTrueFalse);
 
-                Intent intentOne = new Intent();
-                Bundle bundle = new Bundle();
+                Intent intentMouse = new Intent();
+                Bundle bundleMouse = new Bundle();
                 // These keys must match the getStringExtra keys in onCreate character for
                 // character. A mismatched key leaves that field null on the new screen.
-                bundle.putString("TITLE",title);
-                bundle.putString("OVERALL",overall);
-                bundle.putString("CASH",cash);
-                bundle.putString("CAREER",career);
-                bundle.putString("HEALTH",health);
-                bundle.putString("LOVE",love);
-                bundle.putString("TRUEFALSE",truefalse);
-                intentOne.putExtras(bundle);
+                bundleMouse.putString("TITLE",title);
+                bundleMouse.putString("OVERALL",overall);
+                bundleMouse.putString("CASH",cash);
+                bundleMouse.putString("CAREER",career);
+                bundleMouse.putString("HEALTH",health);
+                bundleMouse.putString("LOVE",love);
+                bundleMouse.putString("TRUEFALSE",truefalse);
+                intentMouse.putExtras(bundleMouse);
                 // A new Details is started rather than updating these views in place. This
                 // instance keeps showing its old texts.
-                intentOne.setClass(this,Details.class);
-                startActivity(intentOne);
+                intentMouse.setClass(this,Details.class);
+                startActivity(intentMouse);
                 break;
             case R.id.cow:
 
@@ -131,18 +131,18 @@ public class Details extends AppCompatActivity {
                 love = getString(R.string.cowLove);
                 truefalse = getString(R.string.cowTrueFalse);
 
-                Intent intentTwo = new Intent();
-                Bundle bundleTwo = new Bundle();
-                bundleTwo.putString("TITLE",title);
-                bundleTwo.putString("OVERALL",overall);
-                bundleTwo.putString("CASH",cash);
-                bundleTwo.putString("CAREER",career);
-                bundleTwo.putString("HEALTH",health);
-                bundleTwo.putString("LOVE",love);
-                bundleTwo.putString("TRUEFALSE",truefalse);
-                intentTwo.putExtras(bundleTwo);
-                intentTwo.setClass(this,Details.class);
-                startActivity(intentTwo);
+                Intent intentCow = new Intent();
+                Bundle bundleCow = new Bundle();
+                bundleCow.putString("TITLE",title);
+                bundleCow.putString("OVERALL",overall);
+                bundleCow.putString("CASH",cash);
+                bundleCow.putString("CAREER",career);
+                bundleCow.putString("HEALTH",health);
+                bundleCow.putString("LOVE",love);
+                bundleCow.putString("TRUEFALSE",truefalse);
+                intentCow.putExtras(bundleCow);
+                intentCow.setClass(this,Details.class);
+                startActivity(intentCow);
                 break;
             case R.id.tiger:
 
