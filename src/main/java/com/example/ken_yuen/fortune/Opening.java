@@ -19,8 +19,8 @@ public class Opening extends AppCompatActivity {
             // MainActivity does not return to it.
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    Intent itLogin = new Intent(Opening.this,MainActivity.class);
-                    startActivity(itLogin);
+                    Intent intentMain = new Intent(Opening.this,MainActivity.class);
+                    startActivity(intentMain);
                     finish();
                 }
             },OPEN_TIME_OUT);
